@@ -25,7 +25,7 @@ public class MainActivity extends AppCompatActivity {
             imageId[i] = R.drawable.reasoning;
         }
 
-        list = (ListView) findViewById(R.id.list);
+        list = findViewById(R.id.list);
         list.setAdapter(new CustomList(MainActivity.this, web, imageId));
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 

@@ -390,7 +390,7 @@ public class TopicList extends AppCompatActivity {
         // The rows appear in data order. That order is what makes the click position line up with
         // url.
         CustomList adapter = new CustomList(TopicList.this, web, imageId);
-        list = (ListView) findViewById(R.id.list);
+        list = findViewById(R.id.list);
         list.setAdapter(adapter);
 
         // Clicks are handled here rather than in the adapter, because only this activity holds the

@@ -34,7 +34,7 @@ public class MainActivityTest {
         assertEquals("3", started.getStringExtra("pos"));
         TopicList topic = Robolectric.buildActivity(TopicList.class, started).setup().get();
         assertEquals("Profit and Loss - Important Formulas",
-                TopicListTest.title((ListView) topic.findViewById(R.id.list), 0));
+                TopicListTest.title(topic.findViewById(R.id.list), 0));
 
         for (int i = 0; i < topics.getAdapter().getCount(); i++) {
             if (i == 17) {
